@@ -53,7 +53,7 @@ public class CalcCommand implements ICommand {
             return (float) mode*(1.0f/rate());
         }
         if (mode == 2){
-            return (float) mode*rate();
+            return (float) rate();
         }
         else{
             return (mode);
