@@ -1,5 +1,6 @@
 // Example host, not part of the mod: does what Forge and the game do for Energy Conversion in a single-player game,
-// so that its commands can be typed in a terminal. Steve types; a line "1" to "9" selects his hotbar slot.
+// so that its commands can be typed in a terminal. Steve, the host and an operator, types; a line "1" to "9" selects
+// his hotbar slot. Alex plays from another machine and is no operator.
 package host;
 
 import java.io.BufferedReader;
@@ -12,7 +13,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -23,8 +23,8 @@ import squirtle8459.EnergyConversion.common.EnergyConversion;
 
 public class ExampleHost {
 
-    /** Loads the mod with its config in configFile and starts a server with Steve and Alex; returns Steve. */
-    public static EntityPlayerMP start(File configFile) throws ReflectiveOperationException {
+    /** Loads the mod with its config in configFile and starts a server with Steve and Alex, in that order; returns it. */
+    public static MinecraftServer start(File configFile) throws ReflectiveOperationException {
         EnergyConversion mod = new EnergyConversion();
         EnergyConversion.instance = mod;
         String proxy = EnergyConversion.class.getField("proxy").getAnnotation(SidedProxy.class).clientSide();
@@ -42,6 +42,8 @@ public class ExampleHost {
         steve.field_71071_by.hotbar[0] = new ItemStack(new Item("Energy Cell"), energy);
         steve.field_71071_by.hotbar[1] = new ItemStack(new Item("Stone"), null);
         steve.chat = Minecraft.func_71410_x().field_71456_v.func_146158_b();
+        steve.permissionLevel = 4;
+        server.owner = "Steve";
         EntityPlayerMP alex = new EntityPlayerMP("Alex");
         alex.field_71093_bK = -1;
         alex.field_70165_t = -20.5;
@@ -49,14 +51,13 @@ public class ExampleHost {
         alex.field_70161_v = 100.125;
         server.players.add(steve);
         server.players.add(alex);
-        FMLCommonHandler.instance().server = server;
         mod.serverLoad(new FMLServerStartingEvent(server));
-        return steve;
+        return server;
     }
 
     public static void main(String[] args) throws Exception {
-        EntityPlayerMP steve = start(new File("config", "EnergyConversion.cfg"));
-        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        MinecraftServer server = start(new File("config", "EnergyConversion.cfg"));
+        EntityPlayerMP steve = server.players.get(0);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             if (line.matches("[1-9]")) {

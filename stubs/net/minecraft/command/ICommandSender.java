@@ -12,4 +12,7 @@ public interface ICommandSender {
 
     /** The entity behind the sender. */
     ICommandSender func_174793_f();
+
+    /** Whether the sender has at least that permission level. */
+    boolean func_70003_b(int level, String commandName);
 }

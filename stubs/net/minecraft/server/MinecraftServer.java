@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server (the game is not served here): its online players and its command handler.
+// Stand-in for Minecraft's server (the game is not served here): who hosts it, its online players and its command handler.
 package net.minecraft.server;
 
 import com.mojang.realmsclient.gui.ChatFormatting;
@@ -6,7 +6,6 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +18,12 @@ import net.minecraft.util.text.TextComponentString;
 public class MinecraftServer {
     public final List<EntityPlayerMP> players = new ArrayList<>();
     private final CommandHandler commands = new CommandHandler();
+    /** The name of the player whose game this server runs, null on a dedicated server. */
+    public String owner;
+
+    public String func_71214_G() {
+        return owner;
+    }
 
     public CommandHandler func_71187_D() {
         return commands;
@@ -33,17 +38,6 @@ public class MinecraftServer {
             for (Object alias : command.func_71514_a()) {
                 byName.put((String) alias, command);
             }
-        }
-
-        /** The registered commands that the sender may use. */
-        public List<ICommand> func_71557_a(ICommandSender sender) {
-            List<ICommand> allowed = new ArrayList<>();
-            for (ICommand command : new LinkedHashSet<>(byName.values())) {
-                if (command.func_184882_a(MinecraftServer.this, sender)) {
-                    allowed.add(command);
-                }
-            }
-            return allowed;
         }
 
         /** Runs a typed line "/name args..." as the sender; what goes wrong ends in a red chat line to the sender. */

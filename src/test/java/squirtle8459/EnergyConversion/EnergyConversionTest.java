@@ -11,13 +11,15 @@ import host.ExampleHost;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -26,28 +28,37 @@ import org.junit.jupiter.api.io.TempDir;
 import squirtle8459.EnergyConversion.common.ECConfig;
 import squirtle8459.EnergyConversion.common.EnergyConversion;
 
-/** The mod started as the example host starts it, with commands typed as Steve. */
+/** The mod started as the example host starts it, with commands typed as Steve, the host, or Alex, a guest. */
 class EnergyConversionTest {
     @TempDir
     File folder;
     File configFile;
+    MinecraftServer server;
     EntityPlayerMP steve;
+    EntityPlayerMP alex;
 
     @BeforeEach
     void start() throws Exception {
         configFile = new File(folder, "EnergyConversion.cfg");
-        steve = ExampleHost.start(configFile);
+        server = ExampleHost.start(configFile);
+        steve = server.players.get(0);
+        alex = server.players.get(1);
+        alex.chat = new Minecraft.ChatGui();
     }
 
     void run(String line) {
-        FMLCommonHandler.instance().getMinecraftServerInstance().func_71187_D().execute(steve, line);
+        server.func_71187_D().execute(steve, line);
     }
 
-    /** What the chat shows for the typed line. */
     List<String> type(String line) {
-        steve.chat.lines.clear();
-        run(line);
-        return new ArrayList<>(steve.chat.lines);
+        return type(steve, line);
+    }
+
+    /** What the player's chat shows for the typed line. */
+    List<String> type(EntityPlayerMP player, String line) {
+        player.chat.lines.clear();
+        server.func_71187_D().execute(player, line);
+        return new ArrayList<>(player.chat.lines);
     }
 
     @Test
@@ -114,6 +125,13 @@ class EnergyConversionTest {
         assertEquals(asList("/setRF : /setRF [Amount]"), type("/setRF 1 2"));
         assertTrue(type("/setRF abc").get(0).startsWith("<You Broke It>:"));
         assertEquals(asList("RF Value Of [ Energy Cell ]: 500"), type("/getRF"));
+
+        alex.field_71071_by.hotbar[0] = steve.field_71071_by.func_70448_g();
+        assertEquals(asList("You Are Not In CREATIVE Mode! OR You Are Not An Operator!"), type(alex, "/setRF 7"));
+        assertEquals(asList("RF Value Of [ Energy Cell ]: 500"), type("/getRF"));
+        alex.field_71075_bZ.field_75098_d = true;
+        assertEquals(asList(), type(alex, "/setRF 7"));
+        assertEquals(asList("RF Value Of [ Energy Cell ]: 7"), type("/getRF"));
     }
 
     @Test
@@ -121,11 +139,24 @@ class EnergyConversionTest {
         List<String> own = type("/getCoords");
         assertTrue(own.get(0).startsWith("[Your Position] ["));
         assertEquals("[OverWorld] X: 10.46 Y: 64 Z: -3.5", own.get(1));
-        List<String> alex = type("/loc Alex");
-        assertTrue(alex.get(0).startsWith("[Alex's Position] ["));
-        assertEquals("[Nether] X: -20.5 Y: 70 Z: 100.13", alex.get(1));
+        List<String> named = type("/loc Alex");
+        assertTrue(named.get(0).startsWith("[Alex's Position] ["));
+        assertEquals("[Nether] X: -20.5 Y: 70 Z: 100.13", named.get(1));
         assertEquals(asList("No player named Nobody is online"), type("/getCoords Nobody"));
         assertEquals(asList("/getCoords : /getCoords [PlayerName]"), type("/getCoords Alex Steve"));
+        assertEquals(asList("You Are Not An Operator!"), type(alex, "/getCoords Steve"));
+
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        try {
+            for (int hour : new int[] {0, 12}) {
+                TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + (hour - utcHour + 24) % 24));
+                String time = type("/getCoords").get(0);
+                assertTrue(time.matches("\\[Your Position\\] \\[12:\\d\\d:\\d\\d " + (hour == 0 ? "AM" : "PM") + "\\]"), time);
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -139,5 +170,7 @@ class EnergyConversionTest {
             assertNull(game.field_71462_r, command);
         }
         assertEquals(asList("/cc : /clearChat"), type("/cc x"));
+        assertEquals(asList("Only The Host Can Clear Their Chat!"), type(alex, "/cc"));
+        assertFalse(steve.chat.lines.isEmpty());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer (the game is not served here): a player's name, place, hotbar and chat.
+// Stand-in for Minecraft's EntityPlayer (the game is not served here): a player's name, place, hotbar, chat and operator level.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -15,6 +15,8 @@ public class EntityPlayer implements ICommandSender {
     public final Capabilities field_71075_bZ = new Capabilities();
     /** The chat of the client that plays this player; null for a player on another machine. */
     public Minecraft.ChatGui chat;
+    /** The operator level, 0 for a player who is not an operator. */
+    public int permissionLevel;
     private final String name;
 
     public EntityPlayer(String name) {
@@ -36,6 +38,11 @@ public class EntityPlayer implements ICommandSender {
     @Override
     public ICommandSender func_174793_f() {
         return this;
+    }
+
+    @Override
+    public boolean func_70003_b(int level, String commandName) {
+        return permissionLevel >= level;
     }
 
     public static class Inventory {

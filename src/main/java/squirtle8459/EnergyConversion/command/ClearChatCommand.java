@@ -45,6 +45,9 @@ public class ClearChatCommand implements ICommand {
         if (args.length >= 1){
             throw new WrongUsageException ("/cc : /clearChat", new Object[0]);
         }
+        if (!player.func_70005_c_().equals(server.func_71214_G())){
+            throw new WrongUsageException ("Only The Host Can Clear Their Chat!", new Object[0]);
+        }
 
         Minecraft.func_71410_x().field_71462_r = null;
         Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146231_a();

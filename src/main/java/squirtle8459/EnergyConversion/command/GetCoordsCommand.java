@@ -11,7 +11,6 @@ import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class GetCoordsCommand extends CommandBase
 {
@@ -48,9 +47,12 @@ public class GetCoordsCommand extends CommandBase
         int hour = cur.get(Calendar.HOUR_OF_DAY);
         int minute = cur.get(Calendar.MINUTE);
         int second = cur.get(Calendar.SECOND);
-        if (hour >= 13) {
+        if (hour >= 12) {
             hour -= 12;
             stringM = "PM]";
+        }
+        if (hour == 0) {
+            hour = 12;
         }
         if(minute <= 9){
             minute = Integer.valueOf(String.join(addM,String.valueOf(minute)));
@@ -100,7 +102,7 @@ public class GetCoordsCommand extends CommandBase
         if (args.length >= 2){
             throw new WrongUsageException ("/getCoords : /getCoords [PlayerName]", new Object[0]);
         }
-        if (FMLCommonHandler.instance().getMinecraftServerInstance().func_71187_D().func_71557_a(sender).contains(this)) {
+        if (sender.func_70003_b(2, this.func_71517_b())) {
             if (player.func_70005_c_() == sender.func_174793_f().func_70005_c_()){
                 name = "Your";
             }

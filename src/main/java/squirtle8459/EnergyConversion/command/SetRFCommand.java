@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class SetRFCommand implements ICommand {
     private List aliases;
@@ -68,7 +67,7 @@ public class SetRFCommand implements ICommand {
             if (args.length >= 2){
                 throw new WrongUsageException ("/setRF : /setRF [Amount]", new Object[0]);
             }
-            if (player.field_71075_bZ.field_75098_d ||FMLCommonHandler.instance().getMinecraftServerInstance().func_71187_D().func_71557_a(sender).contains(this)){
+            if (player.field_71075_bZ.field_75098_d ||sender.func_70003_b(2, this.func_71517_b())){
                 try {
                     if (Integer.valueOf(args[0]) == null){
                         throw new SyntaxErrorException(args[0] + ": isn't a valid number!", new Object[0]);
