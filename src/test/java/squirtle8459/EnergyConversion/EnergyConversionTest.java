@@ -46,8 +46,8 @@ class EnergyConversionTest {
         alex.chat = new Minecraft.ChatGui();
     }
 
-    void run(String line) {
-        server.func_71187_D().execute(steve, line);
+    void run(EntityPlayerMP player, String line) {
+        server.func_71187_D().execute(player, line);
     }
 
     List<String> type(String line) {
@@ -57,7 +57,7 @@ class EnergyConversionTest {
     /** What the player's chat shows for the typed line. */
     List<String> type(EntityPlayerMP player, String line) {
         player.chat.lines.clear();
-        server.func_71187_D().execute(player, line);
+        run(player, line);
         return new ArrayList<>(player.chat.lines);
     }
 
@@ -165,7 +165,7 @@ class EnergyConversionTest {
         for (String command : asList("/clearChat", "/cc")) {
             type("/EnergyConversion");
             game.field_71462_r = new Minecraft.GuiScreen();
-            run(command);
+            run(steve, command);
             assertTrue(steve.chat.lines.isEmpty(), command);
             assertNull(game.field_71462_r, command);
         }
