@@ -40,8 +40,8 @@ public class GetCoordsCommand extends CommandBase
     }
     public String Time(){
         String stringM = "AM]";
-        String Min = "";
-        String Second = "";
+        String minutePadding = "";
+        String secondPadding = "";
         String addM = "0";
         Calendar cur = Calendar.getInstance();
         int hour = cur.get(Calendar.HOUR_OF_DAY);
@@ -56,13 +56,13 @@ public class GetCoordsCommand extends CommandBase
         }
         if(minute <= 9){
             minute = Integer.valueOf(String.join(addM,String.valueOf(minute)));
-            Min = "0";
+            minutePadding = "0";
         }
         if(second <= 9){
             second = Integer.valueOf(String.join(addM,String.valueOf(second)));
-            Second = "0";
+            secondPadding = "0";
         }
-        return (hour + ":" + Min+ minute + ":" + Second +second + " " + stringM);
+        return (hour + ":" + minutePadding+ minute + ":" + secondPadding +second + " " + stringM);
     }
 
     public String formatInt(Double value){

@@ -32,12 +32,12 @@ public class EnergyConversion {
 		@Mod.Instance(EnergyConversion.MODID)
 		public static EnergyConversion instance;
 		
-		public static ECVersion instance1;
-		public static CalcCommand instance2;
-		public static SetRFCommand instance3;
-		public static GetRFCommand instance4;
-		public static GetCoordsCommand instance5;
-		public static ClearChatCommand instance6;
+		public static ECVersion versionCommand;
+		public static CalcCommand calcCommand;
+		public static SetRFCommand setRFCommand;
+		public static GetRFCommand getRFCommand;
+		public static GetCoordsCommand getCoordsCommand;
+		public static ClearChatCommand clearChatCommand;
 		
 		public static Configuration config;
 		
