@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Configuration {
+    public static final String CATEGORY_GENERAL = "general";
+    public static final String CATEGORY_SPLITTER = ".";
+
     private final File file;
     private final Map<String, String> comments = new LinkedHashMap<>();
     private final Map<String, Map<String, Property>> categories = new LinkedHashMap<>();

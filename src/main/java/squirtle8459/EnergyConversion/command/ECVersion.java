@@ -10,6 +10,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 
+import squirtle8459.EnergyConversion.common.EnergyConversion;
+
 public class ECVersion implements ICommand {
     private List aliases;
 
@@ -46,7 +48,7 @@ public class ECVersion implements ICommand {
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        sender.func_145747_a(new TextComponentString("Energy Conversion Version: 0.0.1 Beta"));
+        sender.func_145747_a(new TextComponentString("Energy Conversion Version: " + EnergyConversion.VERSION));
     }
 
     @Override

@@ -12,8 +12,8 @@ public class ECConfig {
 	public static void syncConfig() {
 	    MinecraftForge.EVENT_BUS.register(EnergyConversion.instance);
 		
-	    final String OPTIONS = "general" + "." + "Options";
-	    EnergyConversion.config.addCustomCategoryComment(OPTIONS + "." , "[Energy Conversion Version: " + "0.0.1 Beta" + "]");
+	    final String OPTIONS = Configuration.CATEGORY_GENERAL + Configuration.CATEGORY_SPLITTER + "Options";
+	    EnergyConversion.config.addCustomCategoryComment(OPTIONS + "." , "[Energy Conversion Version: " + EnergyConversion.VERSION + "]");
 			
 		//create comments, categories and values for config file
 		conversionRate = EnergyConversion.config.get(OPTIONS, conversionRate_Title, conversionRate_Default).getInt(conversionRate);

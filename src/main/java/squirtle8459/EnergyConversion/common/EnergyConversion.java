@@ -60,7 +60,7 @@ public class EnergyConversion {
 		  
 		@SubscribeEvent
 		public void OnConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
-		  	if (event.getModID().equals("EnergyConversion"))
+		  	if (event.getModID().equals(EnergyConversion.MODID))
 		  		ECConfig.syncConfig();
 		}
 		
