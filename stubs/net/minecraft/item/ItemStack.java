@@ -13,10 +13,6 @@ public class ItemStack {
         this.tag = tag;
     }
 
-    public Item func_77973_b() {
-        return item;
-    }
-
     /** The display name. */
     public String func_82833_r() {
         return item.name;

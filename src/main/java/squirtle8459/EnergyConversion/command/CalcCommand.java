@@ -50,10 +50,10 @@ public class CalcCommand implements ICommand {
     // mode 1: RF -> EU, mode 2: EU -> RF
     public float getConversion(int mode){
         if (mode == 1){
-            return (float) mode*(1.0f/rate());
+            return mode*(1.0f/rate());
         }
         if (mode == 2){
-            return (float) rate();
+            return rate();
         }
         else{
             return (mode);
@@ -86,7 +86,7 @@ public class CalcCommand implements ICommand {
             String problemAA = "";
             String problem = "";
         if (args.length >= 1){
-             problem = args[0].toLowerCase().toString();
+             problem = args[0].toLowerCase();
         }
             String problemF = null;
             String problemS = null;

@@ -42,7 +42,6 @@ public class GetCoordsCommand extends CommandBase
         String stringM = "AM]";
         String minutePadding = "";
         String secondPadding = "";
-        String addM = "0";
         Calendar cur = Calendar.getInstance();
         int hour = cur.get(Calendar.HOUR_OF_DAY);
         int minute = cur.get(Calendar.MINUTE);
@@ -55,11 +54,9 @@ public class GetCoordsCommand extends CommandBase
             hour = 12;
         }
         if(minute <= 9){
-            minute = Integer.valueOf(String.join(addM,String.valueOf(minute)));
             minutePadding = "0";
         }
         if(second <= 9){
-            second = Integer.valueOf(String.join(addM,String.valueOf(second)));
             secondPadding = "0";
         }
         return (hour + ":" + minutePadding+ minute + ":" + secondPadding +second + " " + stringM);
@@ -71,8 +68,7 @@ public class GetCoordsCommand extends CommandBase
         if (doubleString.contains(".")){
             // round to two decimals and drop a trailing ".0..."
             String output = String.valueOf(Math.round(value * 100.0) / 100.0);
-            String rmTrail = output.replaceAll("\\.0*$","");
-            return rmTrail;
+            return output.replaceAll("\\.0*$","");
         }
         else{
             return doubleString;

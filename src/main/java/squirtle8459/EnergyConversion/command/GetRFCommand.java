@@ -56,7 +56,6 @@ public class GetRFCommand implements ICommand{
         if (itemStack == null) {
             throw new SyntaxErrorException("You Aren't Holding Anything!", new Object[0]);
         }
-        itemStack.func_77973_b();
 
         if (hasRF(itemStack)){
             sender.func_145747_a(new TextComponentString(ChatFormatting.DARK_GREEN+"RF Value Of [ " + ChatFormatting.WHITE + itemStack.func_82833_r() +ChatFormatting.DARK_GREEN +" ]: " + ChatFormatting.GOLD + itemStack.func_77978_p().func_74762_e("Energy")));

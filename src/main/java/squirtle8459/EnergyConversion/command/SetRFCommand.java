@@ -57,7 +57,6 @@ public class SetRFCommand implements ICommand {
         if (itemStack == null) {
             throw new SyntaxErrorException("You Aren't Holding Anything!", new Object[0]);
         }
-        itemStack.func_77973_b();
         if (args.length <= 0){
            sender.func_145747_a(new TextComponentString(ChatFormatting.RED +"USAGE(S): "));
             sender.func_145747_a(new TextComponentString(ChatFormatting.GOLD +"<Number> Or <None/Half/Max>"));
