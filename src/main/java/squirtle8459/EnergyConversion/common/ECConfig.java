@@ -13,7 +13,7 @@ public class ECConfig {
 	    MinecraftForge.EVENT_BUS.register(EnergyConversion.instance);
 		
 	    final String OPTIONS = Configuration.CATEGORY_GENERAL + Configuration.CATEGORY_SPLITTER + "Options";
-	    EnergyConversion.config.addCustomCategoryComment(OPTIONS + "." , "[Energy Conversion Version: " + EnergyConversion.VERSION + "]");
+	    EnergyConversion.config.addCustomCategoryComment(OPTIONS + Configuration.CATEGORY_SPLITTER , "[Energy Conversion Version: " + EnergyConversion.VERSION + "]");
 			
 		//create comments, categories and values for config file
 		conversionRate = EnergyConversion.config.get(OPTIONS, conversionRate_Title, conversionRate_Default).getInt(conversionRate);
